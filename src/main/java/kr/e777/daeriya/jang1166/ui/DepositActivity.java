@@ -1,0 +1,7 @@
+package kr.e777.daeriya.jang1166.ui;
+
+/**
+ * Opens as a screen with its title, its manifest label. Nothing passes it data.
+ */
+public class DepositActivity extends BaseActivity {
+}
