@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity {
                 } else if (getCountOfServiceType("5") == 1) {
                     Utils.callTel(this, tacsongCall);
                 } else {
-                    intent.setClass(mCtx, MainCallListActivity.class);
+                    intent = new Intent(mCtx, MainCallListActivity.class);
                     intent.putExtra("type", "5");
                     mCtx.startActivity(intent);
                 }
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity {
                 if (getCountOfServiceType("4") == 0) {
                     Toast.makeText(mCtx, "서비스 준비중 입니다", Toast.LENGTH_SHORT).show();
                 } else if (getCountOfServiceType("4") > 1) {
-                    intent.setClass(mCtx, MainCallListActivity.class);
+                    intent = new Intent(mCtx, MainCallListActivity.class);
                     intent.putExtra("type", "4");
                     mCtx.startActivity(intent);
                 }

@@ -153,7 +153,9 @@ public class HomeTest extends AppTestBase {
         assertEquals("2", quick.getStringExtra("type"));
         assertEquals("퀵서비스", quick.getStringExtra("title"));
         click(main, R.id.calltaxi_btn);
-        assertEquals("4", assertStarted(main, MainCallListActivity.class).getStringExtra("type"));
+        Intent taxi = assertStarted(main, MainCallListActivity.class);
+        assertEquals("4", taxi.getStringExtra("type"));
+        assertNull(taxi.getStringExtra("title"));
 
         removeRows("22", "42");
         main = launch();
@@ -167,11 +169,15 @@ public class HomeTest extends AppTestBase {
     public void buttonsWithoutRowsSayTheServiceIsNotReady() {
         removeRows("1", "2", "3", "4", "5");
         server.data.getAsJsonObject("init").addProperty("banner_url", "");
-        MainActivity main = launch();
-        for (int id : new int[] {R.id.daeri_call_btn, R.id.quick_call_btn, R.id.flower_call_btn, R.id.drive_btn, R.id.calltaxi_btn, R.id.benefit_btn}) {
+        assertEachClickToasts(launch(), R.string.service_prepare_no, R.id.daeri_call_btn, R.id.quick_call_btn,
+                R.id.flower_call_btn, R.id.drive_btn, R.id.calltaxi_btn, R.id.benefit_btn);
+    }
+
+    private static void assertEachClickToasts(MainActivity main, int message, int... ids) {
+        for (int id : ids) {
             ShadowToast.reset();
             click(main, id);
-            assertToast(R.string.service_prepare_no);
+            assertToast(message);
             assertNull(shadowOf(main).getNextStartedActivity());
         }
     }
@@ -203,12 +209,7 @@ public class HomeTest extends AppTestBase {
         assertStarted(main, BaseStoreActivity.class);
 
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        for (int id : new int[] {R.id.store_btn, R.id.location_btn}) {
-            ShadowToast.reset();
-            click(main, id);
-            assertToast(R.string.gps_off);
-            assertNull(shadowOf(main).getNextStartedActivity());
-        }
+        assertEachClickToasts(main, R.string.gps_off, R.id.store_btn, R.id.location_btn);
     }
 
     @Test
