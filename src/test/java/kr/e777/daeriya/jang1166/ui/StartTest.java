@@ -40,10 +40,12 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void backTwiceClosesTheApp() {
+    public void backTwiceWithinTwoSecondsClosesTheApp() throws InterruptedException {
         MainActivity main = launch();
         main.onBackPressed();
         assertToast(R.string.back_press_close);
+        Thread.sleep(2100);
+        main.onBackPressed();
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
