@@ -17,6 +17,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class DefaultRestClient {
 
+    // one connection pool and dispatcher for all calls
+    private static final OkHttpClient BASE_CLIENT = new OkHttpClient();
+
     private final String baseUrl;
 
     public DefaultRestClient(String baseUrl) {
@@ -24,7 +27,7 @@ public class DefaultRestClient {
     }
 
     public <T> T getClient(Class<T> service, final String userAgent, final String apiName) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+        OkHttpClient client = BASE_CLIENT.newBuilder().addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 return chain.proceed(chain.request().newBuilder()
