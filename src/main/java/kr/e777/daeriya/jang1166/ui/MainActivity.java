@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
     // service rows
     private String daeriCallId, daeriCall, quickCall;
     private String flowerCall, flowerSms, profitPage;
-    private String tacsongCall;
+    private String tacsongCall, calltaxiCall;
     private String inquireCall;
 
 
@@ -235,7 +235,9 @@ public class MainActivity extends BaseActivity {
             case R.id.calltaxi_btn:
                 if (getCountOfServiceType("4") == 0) {
                     Toast.makeText(mCtx, "서비스 준비중 입니다", Toast.LENGTH_SHORT).show();
-                } else if (getCountOfServiceType("4") > 1) {
+                } else if (getCountOfServiceType("4") == 1) {
+                    Utils.callTel(mCtx, calltaxiCall);
+                } else {
                     intent = new Intent(mCtx, MainCallListActivity.class);
                     intent.putExtra("type", "4");
                     mCtx.startActivity(intent);
@@ -322,6 +324,13 @@ public class MainActivity extends BaseActivity {
         backPressCloseHandler.onAllBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(mLocationListener);
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Reverse-geocodes the stored location off the main thread, then posts the label update to the
      * UI thread. The Boolean result is always false.
@@ -376,8 +385,9 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setArea() {
-        // No service rows loaded: no dialog is shown and the saved area is left unchanged.
-        if (directArrayList == null) {
+        // No service rows or no type "1" rows: no dialog is shown and the saved area is left
+        // unchanged.
+        if (directArrayList == null || getCountOfServiceType("1") == 0) {
             return;
         } else if (getCountOfServiceType("1") == 1) {
             pref.setDaeriCall(0);
@@ -495,8 +505,9 @@ public class MainActivity extends BaseActivity {
             daeriCall = "0510000000";
         }
 
-        // The area label and hyphenated number are only refreshed when daeriCall is non-empty.
-        if (daeriCall.length() > 0) {
+        // The area label and hyphenated number are only refreshed when daeriCall is set and
+        // non-empty.
+        if (!TextUtils.isEmpty(daeriCall)) {
             binding.myArea.setText(areaName);
             binding.daeriCallNumber.setText(Utils.phoneNumberHyphenAdd(daeriCall));
         }
@@ -504,7 +515,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Caches one value per service type. When several rows share a type, the last row wins. Type
-     * "4" stores lat_lon rather than phone.
+     * "4" stores lat_lon as well as phone.
      */
     private void setCallNumber() {
         if (directArrayList == null || directArrayList.size() == 0) {
@@ -519,6 +530,7 @@ public class MainActivity extends BaseActivity {
                 flowerCall = directArrayList.get(i).get("phone");
             } else if (directArrayList.get(i).get("service_type").equals("4")) {
                 profitPage = directArrayList.get(i).get("lat_lon");
+                calltaxiCall = directArrayList.get(i).get("phone");
             } else if (directArrayList.get(i).get("service_type").equals("5")) {
                 tacsongCall = directArrayList.get(i).get("phone");
             } else if (directArrayList.get(i).get("service_type").equals("101")) {

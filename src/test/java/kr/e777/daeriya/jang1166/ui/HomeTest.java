@@ -162,14 +162,18 @@ public class HomeTest extends AppTestBase {
         click(main, R.id.quick_call_btn);
         assertDialed(main, "15881234");
         click(main, R.id.calltaxi_btn);
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertDialed(main, "0517770000");
     }
 
     @Test
     public void buttonsWithoutRowsSayTheServiceIsNotReady() {
         removeRows("1", "2", "3", "4", "5");
         server.data.getAsJsonObject("init").addProperty("banner_url", "");
-        assertEachClickToasts(launch(), R.string.service_prepare_no, R.id.daeri_call_btn, R.id.quick_call_btn,
+        new PreferenceUtil(app).setDaeriCall(0);
+        MainActivity main = launch();
+        click(main, R.id.area_btn);
+        assertNull(main.dialog);
+        assertEachClickToasts(main, R.string.service_prepare_no, R.id.daeri_call_btn, R.id.quick_call_btn,
                 R.id.flower_call_btn, R.id.drive_btn, R.id.calltaxi_btn, R.id.benefit_btn);
     }
 
@@ -236,14 +240,18 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void callAndRecommendTextsBlinkEvery500ms() {
-        MainActivity main = launch();
+    public void callAndRecommendTextsBlinkEvery500msUntilDestroyed() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
+        MainActivity main = controller.get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(0xFFFFFFFF, colour(main, R.id.daeri_call_txt));
         assertEquals(0xFFFFFFFF, colour(main, R.id.recommend_btn));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(0xFF1DDB16, colour(main, R.id.daeri_call_txt));
         assertEquals(0xFFFF0000, colour(main, R.id.recommend_btn));
+        controller.destroy();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(0xFF1DDB16, colour(main, R.id.daeri_call_txt));
     }
 
     private static int colour(MainActivity main, int id) {
@@ -252,13 +260,14 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void locationFixesAreSavedAndShownAsAddress() {
+    public void locationFixesAreSavedAndShownAsAddressUntilDestroyed() {
         MainActivity main = launch();
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        final MainActivity located = launch();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
+        final MainActivity located = controller.get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(35.1);
         fix.setLongitude(129.0);
@@ -266,6 +275,8 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> text(located, R.id.my_location).equals("부산 35.1,129.0\n"));
         assertEquals(35.1, located.pref.getLocationLat(), 0);
         assertEquals(129.0, located.pref.getLocationLon(), 0);
+        controller.destroy();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
