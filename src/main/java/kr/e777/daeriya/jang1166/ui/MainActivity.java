@@ -385,9 +385,9 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setArea() {
-        // No service rows or no type "1" rows: no dialog is shown and the saved area is left
-        // unchanged.
-        if (directArrayList == null || getCountOfServiceType("1") == 0) {
+        // No type "1" rows (or no service rows loaded): no dialog is shown and the saved area is
+        // left unchanged.
+        if (getCountOfServiceType("1") == 0) {
             return;
         } else if (getCountOfServiceType("1") == 1) {
             pref.setDaeriCall(0);
