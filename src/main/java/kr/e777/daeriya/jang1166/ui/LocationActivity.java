@@ -25,13 +25,24 @@ public class LocationActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_location);
         binding.setActivity(this);
 
-        try {
-            List<Address> list = new Geocoder(mCtx).getFromLocation(pref.getLocationLat(), pref.getLocationLon(), 1);
-            if (list != null && list.size() > 0) {
-                binding.locationTxt.setText(list.get(0).getAddressLine(0).replace("대한민국 ", "").replace("남한 ", ""));
+        // Geocoding may go to the network, so it runs off the main thread, as in MainActivity.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final List<Address> list = new Geocoder(mCtx).getFromLocation(pref.getLocationLat(), pref.getLocationLon(), 1);
+                    if (list != null && list.size() > 0) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.locationTxt.setText(list.get(0).getAddressLine(0).replace("대한민국 ", "").replace("남한 ", ""));
+                            }
+                        });
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 }

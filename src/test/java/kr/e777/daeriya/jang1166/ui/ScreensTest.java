@@ -66,8 +66,8 @@ public class ScreensTest extends AppTestBase {
         PreferenceUtil pref = new PreferenceUtil(app);
         pref.setLocationLat(35.2);
         pref.setLocationLon(129.1);
-        LocationActivity location = open(R.id.location_btn, LocationActivity.class);
-        assertEquals("부산 35.2,129.1", text(location, R.id.location_txt));
+        final LocationActivity location = open(R.id.location_btn, LocationActivity.class);
+        waitFor(() -> text(location, R.id.location_txt).equals("부산 35.2,129.1"));
     }
 
     @Test
