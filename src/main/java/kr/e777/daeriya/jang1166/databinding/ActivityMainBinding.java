@@ -21,8 +21,8 @@ import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
 
 /**
  * Abstract binding for activity_main. It holds every view that has an id or a click binding. The
- * concrete class shown is ActivityMainBindingH700dpXxxhdpiImpl, which reads mActivity to wire
- * click listeners.
+ * concrete class is ActivityMainBindingH700dpXxxhdpiImpl, which reads mActivity to wire click
+ * listeners.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -175,8 +175,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations decide whether setting the activity triggers a rebind. The shown subclass
-   * does.
+   * Implementations decide whether setting the activity triggers a rebind.
+   * ActivityMainBindingH700dpXxxhdpiImpl does.
    */
   public abstract void setActivity(@Nullable MainActivity activity);
 
